@@ -39,6 +39,8 @@ public class AIntro extends Activity implements View.OnClickListener {
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.id_rl_main:
+                // A tap lands here too, so the pending timer must not open AHome a second time.
+                shouldNavigate = false;
                 Intent i = new Intent(getBaseContext(), AHome.class);
                 startActivity(i);
                 overridePendingTransition(R.anim.next_1, R.anim.next_2);

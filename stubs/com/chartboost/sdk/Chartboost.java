@@ -38,9 +38,9 @@ public class Chartboost {
     }
 
     public static void cacheInterstitial(String location) {
-        if (delegate == null || delegate.shouldRequestInterstitial(location)) {
+        if (delegate.shouldRequestInterstitial(location)) {
             cachedInterstitials.add(location);
-            if (delegate != null) delegate.didCacheInterstitial(location);
+            delegate.didCacheInterstitial(location);
         }
     }
 
@@ -49,9 +49,9 @@ public class Chartboost {
      */
     public static void showInterstitial(String location) {
         if (!hasInterstitial(location)) return;
-        if (delegate == null || delegate.shouldDisplayInterstitial(location)) {
+        if (delegate.shouldDisplayInterstitial(location)) {
             cachedInterstitials.remove(location);
-            if (delegate != null) delegate.didDisplayInterstitial(location);
+            delegate.didDisplayInterstitial(location);
         }
     }
 

@@ -32,6 +32,6 @@ public class AdView extends View {
         setMinimumWidth(Math.round(adSize.width * density));
         setMinimumHeight(Math.round(adSize.height * density));
         setBackgroundColor(Color.LTGRAY);
-        if (adListener != null) adListener.onAdLoaded();
+        adListener.onAdLoaded();
     }
 }

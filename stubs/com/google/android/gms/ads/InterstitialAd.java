@@ -20,10 +20,10 @@ public class InterstitialAd {
     }
 
     public void loadAd(AdRequest request) {
-        if (adListener != null) adListener.onAdLoaded();
+        adListener.onAdLoaded();
     }
 
     public void show() {
-        if (adListener != null) adListener.onAdClosed();
+        adListener.onAdClosed();
     }
 }

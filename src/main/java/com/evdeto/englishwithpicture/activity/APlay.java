@@ -112,12 +112,13 @@ public class APlay extends ParentActivity {
     }
 
     /**
-     * Shows the next question. After every tenth point (10, 20, ...), and only with network and
+     * Shows the next question. Once at every tenth point (10, 20, ...), and only with network and
      * showed set, it also requests an interstitial.
      */
     private void test() {
 
-        if (scores > 0 && scores % 10 == 0) {
+        if (scores > 0 && scores % 10 == 0 && scores != adScores) {
+            adScores = scores;
             id_ly_progress.setVisibility(View.VISIBLE);
             boolean isNetWork = CommonHelper.isNetworkAvailable(getApplicationContext());
             if (isNetWork == true && showed == true) {
@@ -157,6 +158,11 @@ public class APlay extends ParentActivity {
 
     int scores = 0;
     int questions = 0;
+    /**
+     * Score at which test() or ShowAdFull last asked for an interstitial, so wrong answers after it
+     * ask no more.
+     */
+    private int adScores = 0;
 
     /**
      * Correct answer: score and question count each go up by one.
@@ -184,7 +190,8 @@ public class APlay extends ParentActivity {
 
     /**
      * Plays the word's audio from assets, trying .wav, .WAV, .ogg and .OGG in that order. If none
-     * opens, nothing plays and no error is shown. Each call creates a new player.
+     * opens, nothing plays and no error is shown. Each call creates a new player, released once it
+     * has played or when nothing plays.
      */
     public void playSound(String correctVocabulary) {
         MediaPlayer m = new MediaPlayer();
@@ -227,10 +234,17 @@ public class APlay extends ParentActivity {
                 float volume = 1f;
                 m.setVolume(volume, volume);
                 m.setLooping(false);
+                m.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                    @Override
+                    public void onCompletion(MediaPlayer mp) {
+                        mp.release();
+                    }
+                });
                 m.start();
-            }
+            } else m.release();
 
         } catch (Exception e) {
+            m.release();
             e.printStackTrace();
         }
     }
@@ -379,7 +393,8 @@ public class APlay extends ParentActivity {
         @Override
         protected void onPostExecute(Object o) {
             super.onPostExecute(o);
-            if (scores > 0 && scores % 10 == 0) {
+            if (scores > 0 && scores % 10 == 0 && scores != adScores) {
+                adScores = scores;
                 boolean isNetWork = CommonHelper.isNetworkAvailable(getApplicationContext());
                 if (isNetWork == true && showed == true) {
                     loadInterstitialAd(APlay.this);

@@ -35,6 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -116,12 +117,15 @@ public class APlayTest {
         APlay play = startQuiz();
 
         play.findViewById(R.id.id_img_sound).performClick();
-        assertEquals(ShadowMediaPlayer.State.STARTED, players.get(players.size() - 1).getState());
+        ShadowMediaPlayer word = players.get(players.size() - 1);
+        assertEquals(ShadowMediaPlayer.State.STARTED, word.getState());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(ShadowMediaPlayer.State.END, word.getState());
         // cherry has only an .ogg recording, reached after .wav and .WAV fail.
         play.playSound("cherry");
         assertEquals(ShadowMediaPlayer.State.STARTED, players.get(players.size() - 1).getState());
         play.playSound("nothing");
-        assertEquals(ShadowMediaPlayer.State.IDLE, players.get(players.size() - 1).getState());
+        assertEquals(ShadowMediaPlayer.State.END, players.get(players.size() - 1).getState());
     }
 
     @Test
@@ -196,6 +200,9 @@ public class APlayTest {
         assertSame(startAd, play.mInterstitialAd);
         tap(play, true);
         assertNotSame(startAd, play.mInterstitialAd);
+        Object tenthAd = play.mInterstitialAd;
+        tap(play, false);
+        assertSame(tenthAd, play.mInterstitialAd);
     }
 
     @Test

@@ -17,7 +17,7 @@ public class ConfigPre {
         SharedPreferences prefs = context.getSharedPreferences("EnglishByPictures",Context.MODE_PRIVATE);
         scores = prefs.getInt(SCORES,0);
         open_times = prefs.getInt(OPEN_TIMES,1);
-        settings = context.getSharedPreferences("EnglishByPictures",4);
+        settings = context.getSharedPreferences("EnglishByPictures",Context.MODE_MULTI_PROCESS);
         editor = settings.edit();
     }
 

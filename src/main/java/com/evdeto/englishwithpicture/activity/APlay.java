@@ -84,7 +84,7 @@ public class APlay extends ParentActivity {
         ALoadData al = new ALoadData();
         al.execute();
 
-        initCharbootPre();
+        initChartboostPre();
     }
 
     TableLayout.LayoutParams lp = null;
@@ -526,8 +526,8 @@ public class APlay extends ParentActivity {
 
         // Configure Chartboost
         Chartboost.startWithAppId(APlay.this,
-                GlobalVariables.CHARBOOT_APP_ID,
-                GlobalVariables.CHARBOOT_APP_SIGNATURE);
+                GlobalVariables.CHARTBOOST_APP_ID,
+                GlobalVariables.CHARTBOOST_APP_SIGNATURE);
 
 
         // Automatic activity callbacks are off, so this activity passes create, start, resume,
@@ -572,7 +572,7 @@ public class APlay extends ParentActivity {
 
     }
 
-    public void initCharbootPre() {
+    public void initChartboostPre() {
         setupChartboost();
     }
 

@@ -20,9 +20,9 @@ public class GlobalVariables {
     //stores the current vocabularies for checking answers
     public static ArrayList<String> mArrCorrectVocabularies = null;
 
-    //charboot id, signature
-    public static String CHARBOOT_APP_ID = "YOUR_CHARBOOT_APP_ID";
-    public static String CHARBOOT_APP_SIGNATURE = "YOUR_CHARBOOT_APP_SIGNATURE";
+    //chartboost id, signature
+    public static String CHARTBOOST_APP_ID = "YOUR_CHARTBOOST_APP_ID";
+    public static String CHARTBOOST_APP_SIGNATURE = "YOUR_CHARTBOOST_APP_SIGNATURE";
 
     /**
      * Clears only the answer list; POSITION_CORECCT keeps its value.
